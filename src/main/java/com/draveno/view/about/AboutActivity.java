@@ -68,8 +68,11 @@ public class AboutActivity extends AppCompatActivity {
         NavigationViewHelper.updateMenuEntries(navigationView, preferencesHelper, this);
 
         prepareVersion();
+        prepareWebSite();
         prepareTermsUse();
         preparePrivacyPolicy();
+        prepareConfidentiality();
+        prepareLicenses();
     }
 
     private void prepareInjection() {

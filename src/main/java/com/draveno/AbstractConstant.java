@@ -1,0 +1,4 @@
+package com.draveno;
+
+public abstract class AbstractConstant {
+}
