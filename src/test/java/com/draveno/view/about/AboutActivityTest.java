@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -56,9 +57,10 @@ public class AboutActivityTest {
     @Test
     public void drawerTogglesAndClosesOnItsEntry() {
         // The toolbar's second child is the toggle's button.
-        ((ViewGroup) activity.findViewById(R.id.toolbar)).getChildAt(1).performClick();
+        final View toggle = ((ViewGroup) activity.findViewById(R.id.toolbar)).getChildAt(1);
+        toggle.performClick();
         assertTrue(settle());
-        ((ViewGroup) activity.findViewById(R.id.toolbar)).getChildAt(1).performClick();
+        toggle.performClick();
         assertFalse(settle());
 
         final Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
