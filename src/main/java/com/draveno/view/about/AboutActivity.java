@@ -53,17 +53,17 @@ public class AboutActivity extends AppCompatActivity {
         // stays null until injected.
         prepareInjection();
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // Aligns the toggle icon with the drawer's current open or closed state.
         toggle.syncState();
 
-        final NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        final NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new NavigationDrawerAdapter(this, preferencesHelper, drawer));
         NavigationViewHelper.updateMenuEntries(navigationView, preferencesHelper, this);
 
@@ -90,24 +90,24 @@ public class AboutActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
             Log.w(getLocalClassName(), e.getMessage());
         }
-        AppCompatTextView aboutVersion = (AppCompatTextView) findViewById(R.id.about_version);
+        AppCompatTextView aboutVersion = findViewById(R.id.about_version);
         // about_version is a format string filled with the version as its one argument.
         aboutVersion.setText(String.format(getString(R.string.about_version), version));
     }
 
     private void prepareWebSite() {
-        FloatingInlineLabelView aboutContactWebSite = (FloatingInlineLabelView) findViewById(R.id.about_contact_web_site);
+        FloatingInlineLabelView aboutContactWebSite = findViewById(R.id.about_contact_web_site);
         prepareUrlViews(aboutContactWebSite, getString(R.string.about_contact_web_site_url));
     }
 
     private void prepareTermsUse() {
-        FloatingInlineLabelView aboutLegalTermsUse = (FloatingInlineLabelView) findViewById(R.id.about_legal_terms_use);
+        FloatingInlineLabelView aboutLegalTermsUse = findViewById(R.id.about_legal_terms_use);
         String url = String.format(TERMS_AND_CONDITIONS_URL, BuildConfig.APP_URL);
         prepareUrlViews(aboutLegalTermsUse, url);
     }
 
     private void preparePrivacyPolicy() {
-        FloatingInlineLabelView aboutLegalPrivacyPolicy = (FloatingInlineLabelView) findViewById(R.id.about_legal_privacy_policy);
+        FloatingInlineLabelView aboutLegalPrivacyPolicy = findViewById(R.id.about_legal_privacy_policy);
         String url = String.format(PRIVACY_POLICY_URL, BuildConfig.APP_URL);
         prepareUrlViews(aboutLegalPrivacyPolicy, url);
     }
@@ -131,7 +131,7 @@ public class AboutActivity extends AppCompatActivity {
     }
 
     private void prepareConfidentiality() {
-        FloatingInlineLabelView aboutLegalPrivacyPolicy = (FloatingInlineLabelView) findViewById(R.id.about_legal_confidentiality);
+        FloatingInlineLabelView aboutLegalPrivacyPolicy = findViewById(R.id.about_legal_confidentiality);
         aboutLegalPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,7 +142,7 @@ public class AboutActivity extends AppCompatActivity {
     }
 
     private void prepareLicenses() {
-        FloatingInlineLabelView aboutLegalPrivacyPolicy = (FloatingInlineLabelView) findViewById(R.id.about_legal_licenses);
+        FloatingInlineLabelView aboutLegalPrivacyPolicy = findViewById(R.id.about_legal_licenses);
         aboutLegalPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -154,7 +154,7 @@ public class AboutActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first; only with the drawer closed does it leave the
         // activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
