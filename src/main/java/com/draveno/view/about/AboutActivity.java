@@ -116,8 +116,8 @@ public class AboutActivity extends AppCompatActivity {
      * Any label view can be passed here; the url is checked when clicked, not when the listener is
      * attached.
      */
-    private void prepareUrlViews(FloatingInlineLabelView aboutLegalTermsUse, final String url) {
-        aboutLegalTermsUse.setOnClickListener(new View.OnClickListener() {
+    private void prepareUrlViews(FloatingInlineLabelView urlView, final String url) {
+        urlView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A string that is not a web URL makes the click do nothing rather than start an
@@ -131,8 +131,8 @@ public class AboutActivity extends AppCompatActivity {
     }
 
     private void prepareConfidentiality() {
-        FloatingInlineLabelView aboutLegalPrivacyPolicy = findViewById(R.id.about_legal_confidentiality);
-        aboutLegalPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+        FloatingInlineLabelView aboutLegalConfidentiality = findViewById(R.id.about_legal_confidentiality);
+        aboutLegalConfidentiality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final Intent intent = new Intent(AboutActivity.this, AboutConfidentialityActivity.class);
@@ -142,8 +142,8 @@ public class AboutActivity extends AppCompatActivity {
     }
 
     private void prepareLicenses() {
-        FloatingInlineLabelView aboutLegalPrivacyPolicy = findViewById(R.id.about_legal_licenses);
-        aboutLegalPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+        FloatingInlineLabelView aboutLegalLicenses = findViewById(R.id.about_legal_licenses);
+        aboutLegalLicenses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final Intent intent = new Intent(AboutActivity.this, AboutLicenseActivity.class);
